@@ -1,0 +1,6 @@
+package org.bukkit.command;
+
+/** Stand-in for the Bukkit API's CommandSender: who runs a command. */
+public interface CommandSender {
+    void sendMessage(String message);
+}

@@ -1,0 +1,29 @@
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+
+/** Stand-in for the Bukkit API's PluginManager: hands each event to the handlers that take it. */
+public class PluginManager {
+    private final Map<Method, Listener> handlers = new LinkedHashMap<>();
+
+    public void registerEvents(Listener listener, Plugin plugin) {
+        for (Method method : listener.getClass().getMethods()) {
+            if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1) {
+                handlers.put(method, listener);
+            }
+        }
+    }
+
+    public void callEvent(Object event) throws ReflectiveOperationException {
+        for (Map.Entry<Method, Listener> handler : handlers.entrySet()) {
+            if (handler.getKey().getParameterTypes()[0].isInstance(event)) {
+                handler.getKey().invoke(handler.getValue(), event);
+            }
+        }
+    }
+}
