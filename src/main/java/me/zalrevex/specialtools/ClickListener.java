@@ -28,11 +28,6 @@ public class ClickListener implements Listener {
 		
 		    String swordName = "Special Sword";
 		   
-			// Every tool below needs this sword permission too, because the handler returns here
-			// before any tool is checked.
-			if (!player.hasPermission("specialtools.specialsword")) {
-			return;
-			}
 			// An empty hand has no item meta, so none of the special tools can match
 			if (itemInHand == null || !itemInHand.hasItemMeta()) {
 			return;
@@ -68,10 +63,6 @@ public class ClickListener implements Listener {
 					return;
 				      }
 			}
-			}
-            // The pickaxe check below is reached only by players who also hold the hoe permission.
-            if (!player.hasPermission("specialtools.specialhoe")) {
-               return;
 			}
 			    if(player.hasPermission("specialtools.specialhoe")) {
 				if (itemInHand.getItemMeta().getDisplayName() != null) {
