@@ -8,7 +8,6 @@ import org.bukkit.plugin.Plugin;
 public abstract class JavaPlugin implements Plugin {
     private boolean enabled;
 
-    @Override
     public final boolean isEnabled() {
         return enabled;
     }
