@@ -33,23 +33,23 @@ public class Main extends JavaPlugin implements Listener {
     /**
      * Each of these one-constant enums selects the item built by its matching factory method.
      */
-    public enum Items {
+    public enum SwordItem {
     	SpecialSword;
     	  
         
 
     }
-    public enum Item {
+    public enum AxeItem {
     	SpecialAxe;
 
     }
     
-    public enum Items1 {
+    public enum HoeItem {
     	SpecialHoe;
     	  
     }
 
-    public enum Items2 {
+    public enum PickaxeItem {
     	SpecialPickaxe;
     }
  
@@ -57,7 +57,7 @@ public class Main extends JavaPlugin implements Listener {
      * Builds a new sword on every call. A null argument makes the switch throw
      * NullPointerException.
      */
-    public ItemStack getCustomItems(Items item) {
+    public ItemStack getSwordItem(SwordItem item) {
         ItemStack result = null;
         ItemMeta meta = null;
         switch (item) {
@@ -83,7 +83,7 @@ public class Main extends JavaPlugin implements Listener {
         return result;
     }
     
-    public ItemStack getCustomItem(Item item) {
+    public ItemStack getAxeItem(AxeItem item) {
         ItemStack result = null;
         ItemMeta meta = null;
         switch (item) {
@@ -109,10 +109,10 @@ public class Main extends JavaPlugin implements Listener {
   /**
    * The hoe and pickaxe get name and lore only, with no enchantment.
    */
-  public ItemStack getCustomItems1(Items1 item1) {
+  public ItemStack getHoeItem(HoeItem item) {
         ItemStack result = null;
         ItemMeta meta = null;
-        switch (item1) {
+        switch (item) {
         case SpecialHoe:
            
         	result = new ItemStack(Material.DIAMOND_HOE);
@@ -128,10 +128,10 @@ public class Main extends JavaPlugin implements Listener {
         return result;
     }
   
-  public ItemStack getCustomItems2(Items2 item2) {
+  public ItemStack getPickaxeItem(PickaxeItem item) {
       ItemStack result = null;
       ItemMeta meta = null;
-      switch (item2) {
+      switch (item) {
       case SpecialPickaxe:
          
       	result = new ItemStack(Material.DIAMOND_PICKAXE);
@@ -168,7 +168,7 @@ public class Main extends JavaPlugin implements Listener {
 
 				  // addItem adds only what fits in the inventory. Anything left over is returned
 				  // and ignored here.
-				  player.getInventory().addItem(this.getCustomItems(Items.SpecialSword));
+				  player.getInventory().addItem(this.getSwordItem(SwordItem.SpecialSword));
 				  player.sendMessage(ChatColor.BLACK + "[" + ChatColor.GOLD + "SpecialTools" + ChatColor.BLACK + "]" + ChatColor.GREEN + "You've been given a " + ChatColor.AQUA + "Special Sword!"); 
 
 				  return true;  
@@ -195,7 +195,7 @@ public class Main extends JavaPlugin implements Listener {
 			  
 			  if(player.hasPermission("specialtools.specialaxe")) {  
 
-				  player.getInventory().addItem(this.getCustomItem(Item.SpecialAxe));
+				  player.getInventory().addItem(this.getAxeItem(AxeItem.SpecialAxe));
 				  player.sendMessage(ChatColor.BLACK + "[" + ChatColor.GOLD + "SpecialTools" + ChatColor.BLACK + "]" + ChatColor.GREEN + "You've been given a " + ChatColor.AQUA + "Special Axe!"); 
 
 				  return true;  
@@ -222,7 +222,7 @@ public class Main extends JavaPlugin implements Listener {
 			  
 			  if(player.hasPermission("specialtools.specialhoe")) {  
 
-				  player.getInventory().addItem(this.getCustomItems1(Items1.SpecialHoe));
+				  player.getInventory().addItem(this.getHoeItem(HoeItem.SpecialHoe));
 				  player.sendMessage(ChatColor.BLACK + "[" + ChatColor.GOLD + "SpecialTools" + ChatColor.BLACK + "]" + ChatColor.GREEN + "You've been given a " + ChatColor.AQUA + "Special Hoe!"); 
 
 				  return true;  
@@ -249,7 +249,7 @@ public class Main extends JavaPlugin implements Listener {
 			  
 			  if(player.hasPermission("specialtools.specialpickaxe")) {  
 
-				  player.getInventory().addItem(this.getCustomItems2(Items2.SpecialPickaxe));
+				  player.getInventory().addItem(this.getPickaxeItem(PickaxeItem.SpecialPickaxe));
 				  player.sendMessage(ChatColor.BLACK + "[" + ChatColor.GOLD + "SpecialTools" + ChatColor.BLACK + "]" + ChatColor.GREEN + "You've been given a " + ChatColor.AQUA + "Special Pickaxe!"); 
 
 				  return true;  
