@@ -26,7 +26,6 @@ public class ClickListener implements Listener {
 		ItemStack itemInHand = player.getItemInHand();
 		 Action action = event.getAction();
 		
-		    String swordName = "Special Sword";
 		   
 			// An empty hand has no item meta, so none of the special tools can match
 			if (itemInHand == null || !itemInHand.hasItemMeta()) {
@@ -37,7 +36,7 @@ public class ClickListener implements Listener {
 					// The sword, hoe and pickaxe need both a display name and lore. The name is
 					// compared ignoring case against the gold-coloured name set in Main, and only
 					// a right click on air counts.
-					if (itemInHand.getItemMeta().hasDisplayName() && itemInHand.getItemMeta().hasLore() && itemInHand.getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GOLD + swordName) && action == Action.RIGHT_CLICK_AIR) {
+					if (itemInHand.getItemMeta().hasDisplayName() && itemInHand.getItemMeta().hasLore() && itemInHand.getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GOLD + "Special Sword") && action == Action.RIGHT_CLICK_AIR) {
 			      
 			          world.strikeLightning(location);
 
